@@ -8,6 +8,9 @@ import jp.line.android.sdk.model.Profile;
 public class ApiClient {
 	public void getMyProfile(ApiRequestFutureListener<Profile> listener) {
 		Profile player = LineSdkContextManager.getSdkContext().getAuthManager().signedIn;
-		listener.requestComplete(new ApiRequestFuture<>(player, player != null ? null : new LineSdkLoginException("NOT_LOGGED_IN", 401)));
+		var future = new ApiRequestFuture<Profile>();
+		future.responseObject = player;
+		if (player == null) future.cause = new LineSdkLoginException("NOT_LOGGED_IN", 401);
+		listener.requestComplete(future);
 	}
 }

@@ -20,6 +20,7 @@ public class LineFragment {
 	//SHARED VARIABLES
 	protected static  Activity mMainActivity;
 	protected static  String mGameObjectName;
+	protected static  LineAuthManager mTokenListenerManager;
 	//UNITY METHOD CONSTS
 	private static final String METHOD_MESSAGE = "ReceiveErrorMessage";
 	private static final String METHOD_ACCESSTOKEN = "UpdateAccessToken";
@@ -50,11 +51,14 @@ public class LineFragment {
 					case SUCCESS: {
 						// Later token changes are also forwarded to Unity, not just the token from
 						// this login.
-						LineSdkContextManager.getSdkContext().getAuthManager().addOnAccessTokenChangedListener(new OnAccessTokenChangedListener (){
-							@Override
-							public void onAccessTokenChanged(AccessToken newAccessToken) {
-								UpdatePlayerUserToken(newAccessToken);
-							}});
+						if(mTokenListenerManager != authManager) {
+							mTokenListenerManager = authManager;
+							LineSdkContextManager.getSdkContext().getAuthManager().addOnAccessTokenChangedListener(new OnAccessTokenChangedListener (){
+								@Override
+								public void onAccessTokenChanged(AccessToken newAccessToken) {
+									UpdatePlayerUserToken(newAccessToken);
+								}});
+						}
 						UpdatePlayerUserToken(future.getAccessToken());
 						 break;
 						}
@@ -140,8 +144,8 @@ public class LineFragment {
 	
 	protected static void UpdatePlayerProfile(Profile mUserProfile)
 	{
-		// A "~" inside displayName or statusMessage produces more than four parts.
-		String nProfile = mUserProfile.mid + "~" + mUserProfile.displayName + "~" + mUserProfile.pictureUrl + "~" + mUserProfile.statusMessage;
+		// "~" in displayName or statusMessage is sent as "%7E".
+		String nProfile = mUserProfile.mid + "~" + String.valueOf(mUserProfile.displayName).replace("~", "%7E") + "~" + mUserProfile.pictureUrl + "~" + String.valueOf(mUserProfile.statusMessage).replace("~", "%7E");
 		UnityPlayer.UnitySendMessage(mGameObjectName, METHOD_PROFILE,nProfile);
 	}
 

@@ -7,7 +7,6 @@ import java.io.*;
 import java.nio.file.*;
 import jp.line.android.sdk.*;
 import jp.line.android.sdk.exception.*;
-import jp.line.android.sdk.login.*;
 import jp.line.android.sdk.model.*;
 import org.junit.*;
 import org.junit.runner.*;
@@ -18,13 +17,14 @@ public class LineFragmentTest {
 	private static final String ERROR = "Line.ReceiveErrorMessage: USER_";
 	private final ByteArrayOutputStream sent = new ByteArrayOutputStream();
 
-	{
+	@Before
+	public void play() {
 		System.setOut(new PrintStream(sent));
+		new UnityGameExample().play();
 	}
 
 	@Test
 	public void logInSendsEveryToken() {
-		new UnityGameExample().play();
 		LineFragment.DoLoginLine();
 		LineSdkContextManager.getSdkContext().getAuthManager().signIn(new Profile("u2", "B", "p", "s"));
 		assertTrue(sent.toString().matches("Line\\.UpdateAccessToken: u1~[\\w-]+~\\d+~[\\w-]+\n(?s).*\n(Line\\.UpdateAccessToken: u2~[^\n]+\n)\\1"));
@@ -32,9 +32,8 @@ public class LineFragmentTest {
 
 	@Test
 	public void failedLoginsSendErrors() {
-		new UnityGameExample().play();
 		sent.reset();
-		LineAuthManager auth = LineSdkContextManager.getSdkContext().getAuthManager();
+		var auth = LineSdkContextManager.getSdkContext().getAuthManager();
 		LineFragment.DoLoginLine();
 		auth.cancel();
 		LineFragment.DoLoginLine();
@@ -46,7 +45,6 @@ public class LineFragmentTest {
 
 	@Test
 	public void profileUntilLogOut() {
-		new UnityGameExample().play();
 		assertTrue(sent.toString().endsWith("Line.UpdateUserProfile: u1~Aiko~https://a.png~Hello\n" + ERROR + "PROFILE_ERROR:NOT_LOGGED_IN,ErrorCode 401\n"));
 	}
 
