@@ -53,7 +53,7 @@ public class LineFragment {
 						// this login.
 						if(mTokenListenerManager != authManager) {
 							mTokenListenerManager = authManager;
-							LineSdkContextManager.getSdkContext().getAuthManager().addOnAccessTokenChangedListener(new OnAccessTokenChangedListener (){
+							authManager.addOnAccessTokenChangedListener(new OnAccessTokenChangedListener (){
 								@Override
 								public void onAccessTokenChanged(AccessToken newAccessToken) {
 									UpdatePlayerUserToken(newAccessToken);
