@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.unity3d.player.UnityPlayer;
 
 import jp.line.android.sdk.LineSdkContextManager;
-import jp.line.android.sdk.api.ApiClient;
 import jp.line.android.sdk.api.ApiRequestFuture;
 import jp.line.android.sdk.api.ApiRequestFutureListener;
 import jp.line.android.sdk.exception.LineSdkLoginException;
@@ -88,14 +87,12 @@ public class LineFragment {
 	
 	public static void DoLogoutLine()
 	{
-		final LineAuthManager authManager = LineSdkContextManager.getSdkContext().getAuthManager();
-		authManager.logout();
+		LineSdkContextManager.getSdkContext().getAuthManager().logout();
 	}
 	
 	public static void DoGetUserProfile()
 	{
-		final ApiClient apiclient = LineSdkContextManager.getSdkContext().getApiClient();
-		apiclient.getMyProfile(new ApiRequestFutureListener<Profile>() {
+		LineSdkContextManager.getSdkContext().getApiClient().getMyProfile(new ApiRequestFutureListener<Profile>() {
 			@Override
 			public void requestComplete(ApiRequestFuture<Profile> apiRequestFuture) {
 				// Only SUCCESS and FAILED send a message, so any other status leaves Unity without
@@ -103,8 +100,7 @@ public class LineFragment {
 				switch(apiRequestFuture.getStatus())
 				{
 					case SUCCESS: {
-						Profile mUserProfile = apiRequestFuture.getResponseObject();
-						UpdatePlayerProfile(mUserProfile);
+						UpdatePlayerProfile(apiRequestFuture.getResponseObject());
 						 break;
 						}
 					case FAILED: {
