@@ -130,18 +130,18 @@ public class LineFragment {
 		UnityPlayer.UnitySendMessage(mGameObjectName, METHOD_MESSAGE, message);
 	}
 	
-	protected static void UpdatePlayerUserToken(AccessToken mAccessToken)
+	protected static void UpdatePlayerUserToken(AccessToken accessToken)
 	{
 		// The fields are joined by "~" in a fixed order, such as "mid~token~expire~refresh", and
 		// the receiver must read them in that order.
-		String nToken = mAccessToken.mid + "~" + mAccessToken.accessToken + "~" + mAccessToken.expire + "~" + mAccessToken.refreshToken;
+		String nToken = accessToken.mid + "~" + accessToken.accessToken + "~" + accessToken.expire + "~" + accessToken.refreshToken;
 		UnityPlayer.UnitySendMessage(mGameObjectName, METHOD_ACCESSTOKEN,nToken);
 	}
 	
-	protected static void UpdatePlayerProfile(Profile mUserProfile)
+	protected static void UpdatePlayerProfile(Profile userProfile)
 	{
 		// "~" in displayName or statusMessage is sent as "%7E".
-		String nProfile = mUserProfile.mid + "~" + String.valueOf(mUserProfile.displayName).replace("~", "%7E") + "~" + mUserProfile.pictureUrl + "~" + String.valueOf(mUserProfile.statusMessage).replace("~", "%7E");
+		String nProfile = userProfile.mid + "~" + String.valueOf(userProfile.displayName).replace("~", "%7E") + "~" + userProfile.pictureUrl + "~" + String.valueOf(userProfile.statusMessage).replace("~", "%7E");
 		UnityPlayer.UnitySendMessage(mGameObjectName, METHOD_PROFILE,nProfile);
 	}
 
